@@ -18,6 +18,7 @@ public class OpenAITest {
             byte[] fileInArray = Files.readAllBytes(Paths.get("Velociraptor.mp3"));
             System.out.println(transcription.generateText(fileInArray));
         } catch (IOException e) {
+            throw e;
         }
     }
 }
